@@ -1100,7 +1100,7 @@ public class MainFragment extends Fragment {
         Calendar second = (Calendar)currentCalendar.clone();
 
         second.setTimeInMillis(date);
-        return first.get(Calendar.YEAR) == first.get(Calendar.YEAR) && first.get(Calendar.MONTH) == second.get(Calendar.MONTH) && first.get(Calendar.DAY_OF_MONTH) == second.get(Calendar.DAY_OF_MONTH);
+        return first.get(Calendar.YEAR) == second.get(Calendar.YEAR) && first.get(Calendar.MONTH) == second.get(Calendar.MONTH) && first.get(Calendar.DAY_OF_MONTH) == second.get(Calendar.DAY_OF_MONTH);
     }
 
     // endregion
