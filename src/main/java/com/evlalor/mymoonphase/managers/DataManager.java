@@ -18,4 +18,9 @@ public class DataManager
 	{
 		return weatherForecasts;
 	}
+
+	public static void setWeatherForecasts(ArrayList<WeatherDay> value)
+	{
+		weatherForecasts = value;
+	}
 }

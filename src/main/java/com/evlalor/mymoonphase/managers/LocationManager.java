@@ -25,6 +25,18 @@ public class LocationManager
 	}
 
 	/**
+	 * Keeps a new fix in memory and in preferences.
+	 */
+	public static void setLocation(Context context, Location location)
+	{
+		lastLocation = location;
+		context.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE).edit()
+				.putLong(LATITUDE, Double.doubleToRawLongBits(location.getLatitude()))
+				.putLong(LONGITUDE, Double.doubleToRawLongBits(location.getLongitude()))
+				.apply();
+	}
+
+	/**
 	 * The last fix kept in preferences, or null when none was ever kept.
 	 */
 	public static Location lastCachedLocation(Context context)

@@ -25,6 +25,7 @@ import java.util.Locale;
 import java.util.TimeZone;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -40,6 +41,11 @@ public class MainScreenTest {
     @After
     public void restoreZone() {
         TimeZone.setDefault(deviceZone);
+    }
+
+    @Before
+    public void resetMemory() throws Exception {
+        TestSupport.resetMemory();
     }
 
     private MainFragment start() {

@@ -7,6 +7,7 @@ import android.content.Context;
 import com.evlalor.mymoonphase.R;
 import com.evlalor.mymoonphase.TestSupport;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -16,6 +17,11 @@ import org.robolectric.RuntimeEnvironment;
 public class MoonImageManagerTest {
 
     private final Context context = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void resetMemory() throws Exception {
+        TestSupport.resetMemory();
+    }
 
     @Test
     public void northernImagesFollowTheAge() {

@@ -14,6 +14,7 @@ import com.evlalor.mymoonphase.models.MoonPhase;
 import java.time.Instant;
 import java.util.Date;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -24,6 +25,11 @@ public class MoonManagerTest {
 
     private static final long MINUTE = 60 * 1000;
     private final Context context = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void resetMemory() throws Exception {
+        TestSupport.resetMemory();
+    }
 
     private static Date at(String instant) {
         return Date.from(Instant.parse(instant));
