@@ -3,7 +3,9 @@ package appserver;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
@@ -20,6 +22,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Stand-in for the app's own server, which can't be had: it serves on this machine (loopback)
@@ -30,6 +33,9 @@ import java.util.TreeMap;
  * file's entries are given relative to the day the server starts, in the asked time zone, so a
  * start on any day has forecasts for the coming days.
  *
+ * POST /notifications (form fields: registration_id, old_registration_id, the seven notification
+ * settings, timezone) is the notification sign-up: it keeps and prints what it received.
+ *
  * Run alone: java -cp target/test-classes appserver.AppServer [port] [forecast file]
  */
 public class AppServer {
@@ -37,6 +43,7 @@ public class AppServer {
     private final HttpServer server;
     private final List<int[]> forecasts = new ArrayList<>();
     private final Instant started = Instant.now();
+    private final List<Map<String, String>> signUps = new CopyOnWriteArrayList<>();
 
     public AppServer(int port, Path forecastFile) throws IOException {
         for (String line : Files.readAllLines(forecastFile, StandardCharsets.UTF_8)) {
@@ -48,6 +55,7 @@ public class AppServer {
         }
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/weather", this::weather);
+        server.createContext("/notifications", this::notifications);
         server.start();
     }
 
@@ -74,6 +82,33 @@ public class AppServer {
                     .append("{\"date\":\"").append(day.getKey()).append("\",\"times\":[").append(day.getValue()).append("]}");
         }
         respond(exchange, 200, body.append(']').toString());
+    }
+
+    private void notifications(HttpExchange exchange) throws IOException {
+        if (!"POST".equals(exchange.getRequestMethod())) {
+            respond(exchange, 405, "{}");
+            return;
+        }
+        byte[] body = readAll(exchange.getRequestBody());
+        Map<String, String> signUp = parameters(new String(body, StandardCharsets.UTF_8));
+        signUps.add(signUp);
+        System.out.println("App server stand-in: notification sign-up " + signUp);
+        respond(exchange, 200, "{}");
+    }
+
+    /**
+     * The notification sign-ups received, oldest first.
+     */
+    public List<Map<String, String>> signUps() {
+        return signUps;
+    }
+
+    private static byte[] readAll(InputStream in) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] buffer = new byte[4096];
+        for (int read; (read = in.read(buffer)) != -1; )
+            out.write(buffer, 0, read);
+        return out.toByteArray();
     }
 
     static Map<String, String> parameters(String encoded) throws IOException {

@@ -3,6 +3,7 @@ package com.evlalor.mymoonphase;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
@@ -33,17 +34,19 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Starts the app in Robolectric as Android would, with the app's server stand-in (stubs/) on this
- * machine and, given -Dlat and -Dlon, a granted location permission and that fix. It runs the app
- * for a few seconds, then prints every text on the main screen and saves a screenshot to
+ * machine, Play services reported present (ShadowPlayServicesPresent) and, given -Dlat and -Dlon,
+ * a granted location permission and that fix. It runs the app for a few seconds, then prints
+ * every text on the main screen and of a dialog that shows, and saves a screenshot to
  * target/main-screen.png. It asserts nothing
  * and is not part of the test run: see README.md for the command.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w411dp-h891dp-xhdpi")
+@Config(qualifiers = "w411dp-h891dp-xhdpi", shadows = ShadowPlayServicesPresent.class)
 public class Start {
 
     @Test
@@ -78,6 +81,11 @@ public class Start {
 
         View root = activity.getWindow().getDecorView();
         printTexts(root);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            System.out.println("-- dialog --");
+            printTexts(dialog.getWindow().getDecorView());
+        }
 
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));

@@ -23,6 +23,8 @@ import java.io.ObjectOutputStream;
 import java.lang.reflect.Field;
 import java.nio.file.Paths;
 import java.time.Duration;
+import java.util.List;
+import java.util.Map;
 import java.util.concurrent.Callable;
 
 import appserver.AppServer;
@@ -35,8 +37,6 @@ import org.robolectric.shadows.ShadowActivity;
  * version does (saving a custom location).
  */
 public final class TestSupport {
-
-    private static AppServer server;
 
     private TestSupport() {
     }
@@ -57,14 +57,21 @@ public final class TestSupport {
     }
 
     /**
-     * Starts the server stand-in once, on the port of the app's api_base_url setting.
+     * Starts the server stand-in once for all the tests, on the port of the app's api_base_url
+     * setting, and returns the notification sign-ups that it received. Each Robolectric
+     * configuration loads the tests' classes anew, so the one server is kept in the JVM's
+     * properties through its sign-up list, a java.util type that all of them share.
      */
-    public static synchronized void startServer() throws IOException {
-        if (server == null) {
+    @SuppressWarnings("unchecked")
+    public static synchronized List<Map<String, String>> startServer() throws IOException {
+        Object signUps = System.getProperties().get(AppServer.class.getName());
+        if (signUps == null) {
             Context context = RuntimeEnvironment.getApplication();
             int port = Uri.parse(context.getString(R.string.api_base_url)).getPort();
-            server = new AppServer(port, Paths.get("stubs/forecast.csv"));
+            signUps = new AppServer(port, Paths.get("stubs/forecast.csv")).signUps();
+            System.getProperties().put(AppServer.class.getName(), signUps);
         }
+        return (List<Map<String, String>>) signUps;
     }
 
     /**

@@ -11,6 +11,8 @@ import com.evlalor.mymoonphase.managers.APIManager;
 import com.evlalor.mymoonphase.managers.CacheManager;
 import com.evlalor.mymoonphase.managers.DataManager;
 import com.evlalor.mymoonphase.managers.LocationManager;
+import com.evlalor.mymoonphase.managers.NotificationManager;
+import com.evlalor.mymoonphase.managers.PlayServicesManager;
 import com.evlalor.mymoonphase.managers.UpdatesManager;
 import com.evlalor.mymoonphase.models.CustomLocation;
 import com.evlalor.mymoonphase.models.WeatherDay;
@@ -19,8 +21,8 @@ import java.util.ArrayList;
 import java.util.TimeZone;
 
 /**
- * The app's screen: hosts MainFragment, takes one location fix and fetches the cloud forecasts
- * when the location changes.
+ * The app's screen: hosts MainFragment, takes one location fix, fetches the cloud forecasts when
+ * the location changes, and signs up for notifications when Play services is there.
  */
 public class MainActivity extends MyLocation.MyLocationActivity implements UpdatesManager.UpdateInterface {
 
@@ -50,6 +52,9 @@ public class MainActivity extends MyLocation.MyLocationActivity implements Updat
             public void onNoPermission() {
             }
         });
+
+        if (PlayServicesManager.checkPlayServices(this))
+            NotificationManager.registerInBackground(this);
     }
 
     @Override
