@@ -1,6 +1,7 @@
 package com.evlalor.mymoonphase.controllers;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -31,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
@@ -74,6 +76,7 @@ public class MainScreenTest {
         assertTrue(text(R.id.moonDistance).endsWith(" km"));
         assertEquals(activity.getString(R.string.more_information), text(R.id.moreInformation));
         assertEquals("Current Zodiac", text(R.id.moonZodiacLabel));
+        assertFalse(fragment.starBackgroundView.tablet);
 
         DateFormat timeFormat = DateFormat.getTimeInstance(DateFormat.SHORT);
         timeFormat.setTimeZone(TimeZone.getTimeZone("Europe/Dublin"));
@@ -90,6 +93,12 @@ public class MainScreenTest {
             String name = point.getLabel().split("\n")[0];
             assertEquals(name.equals("New") ? 0 : name.equals("Full") ? 100 : 50, point.getValue(), 0);
         }
+    }
+
+    @Test
+    @Config(qualifiers = "sw600dp")
+    public void tabletsGetTheTabletStars() {
+        assertTrue(start().starBackgroundView.tablet);
     }
 
     @Test

@@ -40,16 +40,7 @@ public class MoonManagerTest {
     }
 
     @Test
-    public void fullMoonOfJanuary2024() {
-        MoonPhase phase = MoonManager.getMoonPhaseWithDate(context, at("2024-01-25T17:54:00Z"));
-
-        assertEquals(MoonEvent.MoonPhaseLabel.FULL, phase.getPhase());
-        assertEquals(14.77, phase.getMoonAge(), 0.3);
-        assertTrue(phase.getVisiblePercentage() > 0.99);
-    }
-
-    @Test
-    public void ageAndLabelFollowTheCycle() {
+    public void phaseAgeAndLightFollowTheCycleOfJanuary2024() {
         MoonPhase newMoon = MoonManager.getMoonPhaseWithDate(context, at("2024-01-11T11:57:00Z"));
         assertEquals(MoonEvent.MoonPhaseLabel.NEW, newMoon.getPhase());
         assertTrue(newMoon.getVisiblePercentage() < 0.01);
@@ -57,6 +48,11 @@ public class MoonManagerTest {
         MoonPhase firstQuarter = MoonManager.getMoonPhaseWithDate(context, at("2024-01-18T03:53:00Z"));
         assertEquals(MoonEvent.MoonPhaseLabel.FIRST_QUARTER, firstQuarter.getPhase());
         assertEquals(7.4, firstQuarter.getMoonAge(), 0.4);
+
+        MoonPhase full = MoonManager.getMoonPhaseWithDate(context, at("2024-01-25T17:54:00Z"));
+        assertEquals(MoonEvent.MoonPhaseLabel.FULL, full.getPhase());
+        assertEquals(14.77, full.getMoonAge(), 0.3);
+        assertTrue(full.getVisiblePercentage() > 0.99);
 
         MoonPhase waningCrescent = MoonManager.getMoonPhaseWithDate(context, at("2024-02-06T12:00:00Z"));
         assertEquals(MoonEvent.MoonPhaseLabel.WANING_CRESCENT, waningCrescent.getPhase());
