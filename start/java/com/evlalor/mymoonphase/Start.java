@@ -41,8 +41,8 @@ import org.robolectric.shadows.ShadowDialog;
  * machine, Play services reported present (ShadowPlayServicesPresent) and, given -Dlat and -Dlon,
  * a granted location permission and that fix. It runs the app for a few seconds, then prints
  * every text on the main screen and of a dialog that shows, and saves a screenshot to
- * target/main-screen.png. It asserts nothing
- * and is not part of the test run: see README.md for the command.
+ * target/main-screen.png. It asserts nothing and is not part of the test run: see README.md for
+ * the command.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
