@@ -266,6 +266,8 @@ public class MainFragment extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
+        // The screen shows the time of its resume, not of its creation.
+        currentCalendar.setTimeInMillis(System.currentTimeMillis());
 
         // Attempting to reset timezones if needed.
 
@@ -319,6 +321,7 @@ public class MainFragment extends Fragment {
 
                                 try {
 
+                                    currentCalendar.setTimeInMillis(System.currentTimeMillis());
                                     updateMoon();
 
                                 } catch(Exception ex){

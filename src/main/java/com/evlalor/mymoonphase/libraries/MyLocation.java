@@ -20,6 +20,7 @@ import java.util.Arrays;
 import java.util.Random;
 import java.util.Timer;
 import java.util.TimerTask;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * Helpers that request one location fix, with runtime permission handling for coarse or fine
@@ -100,13 +101,12 @@ public class MyLocation {
                 lm = Settings.Secure.getInt(context.getContentResolver(), Settings.Secure.LOCATION_MODE) == Settings.Secure.LOCATION_MODE_SENSORS_ONLY ? 1 : 0;
             } catch (Exception ignored) {}
             final int locationMode = lm;
-            // A one-element array lets the location callback and the timer share a mutable flag.
-            final boolean[] locationFound = {false};
+            // The location callback and the timer share this flag, and the first to set it reports.
+            final AtomicBoolean locationFound = new AtomicBoolean(false);
             try {
-                // If providers have gone since isLocationAvailable ran, this reports
-                // onNoPermission, not onFail.
+                // If providers have gone since isLocationAvailable ran, the request fails.
                 if (!SmartLocation.with(context).location().state().isAnyProviderAvailable()) {
-                    listener.onNoPermission();
+                    listener.onFail();
                 } else {
 
                     // Sensors-only mode uses NAVIGATION params, otherwise defaults apply. Both ask
@@ -123,10 +123,9 @@ public class MyLocation {
                                     @Override
                                     public void onLocationUpdated(Location location) {
                                         // Only the first non-null location reaches the listener.
-                                        // Later updates are ignored.
-                                        if (!locationFound[0] && location != null) {
+                                        // Later updates, and one after the timeout, are ignored.
+                                        if (location != null && locationFound.compareAndSet(false, true)) {
                                             listener.onLocation(location);
-                                            locationFound[0] = true;
                                         }
                                     }
                                 });
@@ -134,14 +133,17 @@ public class MyLocation {
                         }
                     });
                     // Give up if no location arrives within 8 seconds
-                    new Timer().schedule(new TimerTask() {
+                    final Timer timer = new Timer(true);
+                    timer.schedule(new TimerTask() {
 
                         @Override
                         public void run() {
+                            // One run only, so the Timer's thread ends with it.
+                            timer.cancel();
                             try {
                                 // This runs on the Timer's own thread, so onFail is delivered off
                                 // the UI thread.
-                                if (!locationFound[0]) {
+                                if (locationFound.compareAndSet(false, true)) {
                                     locationControl.stop();
                                     listener.onFail();
                                 }

@@ -2,6 +2,7 @@ package com.evlalor.mymoonphase.controllers;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -32,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
@@ -93,6 +95,25 @@ public class MainScreenTest {
             String name = point.getLabel().split("\n")[0];
             assertEquals(name.equals("New") ? 0 : name.equals("Full") ? 100 : 50, point.getValue(), 0);
         }
+    }
+
+    @Test
+    public void theScreenKeepsUpWithTheClock() throws Exception {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        MainFragment fragment = (MainFragment) controller.get().getSupportFragmentManager().findFragmentById(R.id.mainFragment);
+        Date created = fragment.selectedDate;
+
+        Thread.sleep(20);
+        controller.pause().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(fragment.selectedDate.after(created));
+
+        // The timer's next tick, 3 s on, draws the moon of that instant.
+        double age = fragment.selectedPhase.getMoonAge();
+        Thread.sleep(3200);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotEquals(age, fragment.selectedPhase.getMoonAge(), 0);
     }
 
     @Test
