@@ -545,6 +545,12 @@ public class ExoPlayerAnalyticsListener implements AnalyticsListener, Serializab
         mVideoTest.setVideoSize(width, height);
     }
 
+    @Override
+    public void onRenderedFirstFrame(EventTime eventTime, Object output, long renderTimeMs) {
+        // The player calls this form. An output that is not a Surface is passed as null.
+        onRenderedFirstFrame(eventTime, output instanceof Surface ? (Surface) output : null);
+    }
+
     public void onRenderedFirstFrame(EventTime eventTime, Surface surface) {
         Logger.start("onRenderedFirstFrame() called with: eventTime = [")
                 .append(eventTime.realtimeMs)

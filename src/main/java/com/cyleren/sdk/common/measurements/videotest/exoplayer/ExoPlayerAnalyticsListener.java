@@ -141,9 +141,9 @@ public class ExoPlayerAnalyticsListener extends BaseEventListener implements Ana
 
     @Override
     public void onRenderedFirstFrame(AnalyticsListener.EventTime eventTime, Object output, long renderTimeMs) {
-        // Not forwarded. First-frame events reach the base only through the Surface overload
-        // further down.
-        AnalyticsListener.super.onRenderedFirstFrame(eventTime, output, renderTimeMs);
+        // Forwarded through the Surface overload further down. An output that is not a Surface
+        // is passed as null.
+        onRenderedFirstFrame(eventTime, output instanceof Surface ? (Surface) output : null);
     }
 
     /**
@@ -543,7 +543,7 @@ public class ExoPlayerAnalyticsListener extends BaseEventListener implements Ana
     }
 
     public void onRenderedFirstFrame(EventTime eventTime, Surface surface) {
-        // Not an override. It forwards first-frame events with the output Surface.
+        // Not an override. The Object override above calls it to forward first-frame events.
         onRenderedFirstFrame(getEventTime(eventTime), surface);
     }
 
