@@ -40,6 +40,7 @@ import org.robolectric.annotation.Config;
 public class MainScreenTest {
 
     private final TimeZone deviceZone = TimeZone.getDefault();
+    private ActivityController<MainActivity> controller;
     private MainActivity activity;
 
     @After
@@ -53,7 +54,8 @@ public class MainScreenTest {
     }
 
     private MainFragment start() {
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
         shadowOf(Looper.getMainLooper()).idle();
         return (MainFragment) activity.getSupportFragmentManager().findFragmentById(R.id.mainFragment);
     }
@@ -99,9 +101,7 @@ public class MainScreenTest {
 
     @Test
     public void theScreenKeepsUpWithTheClock() throws Exception {
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-        shadowOf(Looper.getMainLooper()).idle();
-        MainFragment fragment = (MainFragment) controller.get().getSupportFragmentManager().findFragmentById(R.id.mainFragment);
+        MainFragment fragment = start();
         Date created = fragment.selectedDate;
 
         Thread.sleep(20);
