@@ -16,7 +16,7 @@ import org.apache.thrift.scheme.TupleScheme;
  * Thrift struct with two optional AndroidLocationSettings fields. Null means unset, and equality,
  * hashing, ordering and serialization all go by that.
  */
-public class AndroidLocationConfig implements org.apache.thrift.TBase<AndroidLocationConfig, AndroidLocationConfig$_Fields>, java.io.Serializable, Cloneable, Comparable<AndroidLocationConfig> {
+public class AndroidLocationConfig implements org.apache.thrift.TBase<AndroidLocationConfig, AndroidLocationConfigFields>, java.io.Serializable, Cloneable, Comparable<AndroidLocationConfig> {
   static final org.apache.thrift.protocol.TStruct STRUCT_DESC = new org.apache.thrift.protocol.TStruct("AndroidLocationConfig");
 
   /**
@@ -39,13 +39,13 @@ public class AndroidLocationConfig implements org.apache.thrift.TBase<AndroidLoc
   public AndroidLocationSettings engineSettings;
   public AndroidLocationSettings ogSettings;
 
-  private static final AndroidLocationConfig$_Fields optionals[] = {AndroidLocationConfig$_Fields.ENGINE_SETTINGS,AndroidLocationConfig$_Fields.OG_SETTINGS};
-  public static final Map<AndroidLocationConfig$_Fields, org.apache.thrift.meta_data.FieldMetaData> metaDataMap;
+  private static final AndroidLocationConfigFields optionals[] = {AndroidLocationConfigFields.ENGINE_SETTINGS,AndroidLocationConfigFields.OG_SETTINGS};
+  public static final Map<AndroidLocationConfigFields, org.apache.thrift.meta_data.FieldMetaData> metaDataMap;
   static {
-    Map<AndroidLocationConfig$_Fields, org.apache.thrift.meta_data.FieldMetaData> tmpMap = new EnumMap<AndroidLocationConfig$_Fields, org.apache.thrift.meta_data.FieldMetaData>(AndroidLocationConfig$_Fields.class);
-    tmpMap.put(AndroidLocationConfig$_Fields.ENGINE_SETTINGS, new org.apache.thrift.meta_data.FieldMetaData("engineSettings", org.apache.thrift.TFieldRequirementType.OPTIONAL, 
+    Map<AndroidLocationConfigFields, org.apache.thrift.meta_data.FieldMetaData> tmpMap = new EnumMap<AndroidLocationConfigFields, org.apache.thrift.meta_data.FieldMetaData>(AndroidLocationConfigFields.class);
+    tmpMap.put(AndroidLocationConfigFields.ENGINE_SETTINGS, new org.apache.thrift.meta_data.FieldMetaData("engineSettings", org.apache.thrift.TFieldRequirementType.OPTIONAL, 
         new org.apache.thrift.meta_data.StructMetaData(org.apache.thrift.protocol.TType.STRUCT, AndroidLocationSettings.class)));
-    tmpMap.put(AndroidLocationConfig$_Fields.OG_SETTINGS, new org.apache.thrift.meta_data.FieldMetaData("ogSettings", org.apache.thrift.TFieldRequirementType.OPTIONAL, 
+    tmpMap.put(AndroidLocationConfigFields.OG_SETTINGS, new org.apache.thrift.meta_data.FieldMetaData("ogSettings", org.apache.thrift.TFieldRequirementType.OPTIONAL, 
         new org.apache.thrift.meta_data.StructMetaData(org.apache.thrift.protocol.TType.STRUCT, AndroidLocationSettings.class)));
     metaDataMap = Collections.unmodifiableMap(tmpMap);
     // Registers the field metadata with Thrift's global FieldMetaData registry for this class.
@@ -132,7 +132,7 @@ public class AndroidLocationConfig implements org.apache.thrift.TBase<AndroidLoc
    * A null value unsets the field. A non-null value must be an AndroidLocationSettings, or the
    * cast throws.
    */
-  public void setFieldValue(AndroidLocationConfig$_Fields field, Object value) {
+  public void setFieldValue(AndroidLocationConfigFields field, Object value) {
     switch (field) {
     case ENGINE_SETTINGS:
       if (value == null) {
@@ -153,7 +153,7 @@ public class AndroidLocationConfig implements org.apache.thrift.TBase<AndroidLoc
     }
   }
 
-  public Object getFieldValue(AndroidLocationConfig$_Fields field) {
+  public Object getFieldValue(AndroidLocationConfigFields field) {
     switch (field) {
     case ENGINE_SETTINGS:
       return getEngineSettings();
@@ -168,7 +168,7 @@ public class AndroidLocationConfig implements org.apache.thrift.TBase<AndroidLoc
   }
 
   /** Returns true if field corresponding to fieldID is set (has been assigned a value) and false otherwise */
-  public boolean isSet(AndroidLocationConfig$_Fields field) {
+  public boolean isSet(AndroidLocationConfigFields field) {
     if (field == null) {
       throw new IllegalArgumentException();
     }
@@ -273,8 +273,8 @@ public class AndroidLocationConfig implements org.apache.thrift.TBase<AndroidLoc
     return 0;
   }
 
-  public AndroidLocationConfig$_Fields fieldForId(int fieldId) {
-    return AndroidLocationConfig$_Fields.findByThriftId(fieldId);
+  public AndroidLocationConfigFields fieldForId(int fieldId) {
+    return AndroidLocationConfigFields.findByThriftId(fieldId);
   }
 
   public void read(org.apache.thrift.protocol.TProtocol iprot) throws org.apache.thrift.TException {

@@ -48,7 +48,7 @@ public class Config implements Serializable, Cloneable, Comparable, TBase {
 
     /**
      * Wire descriptors. The ids 1 to 10 and the type codes are what the encoded form carries. They
-     * must stay equal to the ids in Config$_Fields and never be reused for a different field, or
+     * must stay equal to the ids in ConfigFields and never be reused for a different field, or
      * data written earlier decodes into the wrong field.
      */
     static final TStruct STRUCT_DESC = new TStruct("Config");
@@ -87,33 +87,33 @@ public class Config implements Serializable, Cloneable, Comparable, TBase {
     public Tile tile; // optional
     public LocationConfig locationConfig; // optional
 
-    private static final Config$_Fields[] optionals = {Config$_Fields.CONFIG_CHECK_PERIOD_MINUTES,Config$_Fields.CONFIG_SERVER_BASE_URL,Config$_Fields.TELEMETRY,Config$_Fields.DATAFLOW,Config$_Fields.PLACE_ATTACHMENT,Config$_Fields.LOCATION_VISITS,Config$_Fields.GARAGE_RELEASE,Config$_Fields.USER_INFO,Config$_Fields.TILE,Config$_Fields.LOCATION_CONFIG};
+    private static final ConfigFields[] optionals = {ConfigFields.CONFIG_CHECK_PERIOD_MINUTES,ConfigFields.CONFIG_SERVER_BASE_URL,ConfigFields.TELEMETRY,ConfigFields.DATAFLOW,ConfigFields.PLACE_ATTACHMENT,ConfigFields.LOCATION_VISITS,ConfigFields.GARAGE_RELEASE,ConfigFields.USER_INFO,ConfigFields.TILE,ConfigFields.LOCATION_CONFIG};
     /**
      * Per-field metadata keyed by the field enum; the EnumMap iterates in declaration order, which
      * is id order.
      */
-    public static final Map<Config$_Fields, FieldMetaData> metaDataMap;
+    public static final Map<ConfigFields, FieldMetaData> metaDataMap;
     static {
-        Map<Config$_Fields, FieldMetaData> tmpMap = new EnumMap<Config$_Fields, FieldMetaData>(Config$_Fields.class);
-        tmpMap.put(Config$_Fields.CONFIG_CHECK_PERIOD_MINUTES, new FieldMetaData("configCheckPeriodMinutes", org.apache.thrift.TFieldRequirementType.OPTIONAL, 
+        Map<ConfigFields, FieldMetaData> tmpMap = new EnumMap<ConfigFields, FieldMetaData>(ConfigFields.class);
+        tmpMap.put(ConfigFields.CONFIG_CHECK_PERIOD_MINUTES, new FieldMetaData("configCheckPeriodMinutes", org.apache.thrift.TFieldRequirementType.OPTIONAL, 
                 new FieldValueMetaData(TType.I16)));
-        tmpMap.put(Config$_Fields.CONFIG_SERVER_BASE_URL, new FieldMetaData("configServerBaseUrl", org.apache.thrift.TFieldRequirementType.OPTIONAL, 
+        tmpMap.put(ConfigFields.CONFIG_SERVER_BASE_URL, new FieldMetaData("configServerBaseUrl", org.apache.thrift.TFieldRequirementType.OPTIONAL, 
                 new FieldValueMetaData(TType.STRING)));
-        tmpMap.put(Config$_Fields.TELEMETRY, new FieldMetaData("telemetry", org.apache.thrift.TFieldRequirementType.OPTIONAL, 
+        tmpMap.put(ConfigFields.TELEMETRY, new FieldMetaData("telemetry", org.apache.thrift.TFieldRequirementType.OPTIONAL, 
                 new StructMetaData(TType.STRUCT, Telemetry.class)));
-        tmpMap.put(Config$_Fields.DATAFLOW, new FieldMetaData("dataflow", org.apache.thrift.TFieldRequirementType.OPTIONAL, 
+        tmpMap.put(ConfigFields.DATAFLOW, new FieldMetaData("dataflow", org.apache.thrift.TFieldRequirementType.OPTIONAL, 
                 new StructMetaData(TType.STRUCT, Dataflow.class)));
-        tmpMap.put(Config$_Fields.PLACE_ATTACHMENT, new FieldMetaData("placeAttachment", org.apache.thrift.TFieldRequirementType.OPTIONAL, 
+        tmpMap.put(ConfigFields.PLACE_ATTACHMENT, new FieldMetaData("placeAttachment", org.apache.thrift.TFieldRequirementType.OPTIONAL, 
                 new StructMetaData(TType.STRUCT, PlaceAttachment.class)));
-        tmpMap.put(Config$_Fields.LOCATION_VISITS, new FieldMetaData("locationVisits", org.apache.thrift.TFieldRequirementType.OPTIONAL, 
+        tmpMap.put(ConfigFields.LOCATION_VISITS, new FieldMetaData("locationVisits", org.apache.thrift.TFieldRequirementType.OPTIONAL, 
                 new StructMetaData(TType.STRUCT, LocationVisits.class)));
-        tmpMap.put(Config$_Fields.GARAGE_RELEASE, new FieldMetaData("garageRelease", org.apache.thrift.TFieldRequirementType.OPTIONAL, 
+        tmpMap.put(ConfigFields.GARAGE_RELEASE, new FieldMetaData("garageRelease", org.apache.thrift.TFieldRequirementType.OPTIONAL, 
                 new StructMetaData(TType.STRUCT, GarageRelease.class)));
-        tmpMap.put(Config$_Fields.USER_INFO, new FieldMetaData("userInfo", org.apache.thrift.TFieldRequirementType.OPTIONAL, 
+        tmpMap.put(ConfigFields.USER_INFO, new FieldMetaData("userInfo", org.apache.thrift.TFieldRequirementType.OPTIONAL, 
                 new StructMetaData(TType.STRUCT, UserInfo.class)));
-        tmpMap.put(Config$_Fields.TILE, new FieldMetaData("tile", org.apache.thrift.TFieldRequirementType.OPTIONAL, 
+        tmpMap.put(ConfigFields.TILE, new FieldMetaData("tile", org.apache.thrift.TFieldRequirementType.OPTIONAL, 
                 new StructMetaData(TType.STRUCT, Tile.class)));
-        tmpMap.put(Config$_Fields.LOCATION_CONFIG, new FieldMetaData("locationConfig", org.apache.thrift.TFieldRequirementType.OPTIONAL, 
+        tmpMap.put(ConfigFields.LOCATION_CONFIG, new FieldMetaData("locationConfig", org.apache.thrift.TFieldRequirementType.OPTIONAL, 
                 new StructMetaData(TType.STRUCT, LocationConfig.class)));
         // Wrapped read-only so callers cannot alter the shared table, then registered under
         // Config.class so library code that looks metadata up by class finds it.
@@ -490,7 +490,7 @@ public class Config implements Serializable, Cloneable, Comparable, TBase {
      * another type throws ClassCastException. The period needs a Short: an Integer such as 60
      * fails the cast.
      */
-    public void setFieldValue(Config$_Fields field, Object value) {
+    public void setFieldValue(ConfigFields field, Object value) {
         switch (field) {
         case CONFIG_CHECK_PERIOD_MINUTES:
             if (value == null) {
@@ -579,14 +579,14 @@ public class Config implements Serializable, Cloneable, Comparable, TBase {
     @Override
     public void setFieldValue(TFieldIdEnum field, Object value) {
         // Throws ClassCastException if given another struct's field enum.
-        setFieldValue((Config$_Fields) field, value);
+        setFieldValue((ConfigFields) field, value);
     }
 
     /**
      * Returns the raw value even when the field is unset; the period comes back boxed as a Short.
      * A null field throws NullPointerException from the switch.
      */
-    public Object getFieldValue(Config$_Fields field) {
+    public Object getFieldValue(ConfigFields field) {
         switch (field) {
         case CONFIG_CHECK_PERIOD_MINUTES:
             return Short.valueOf(getConfigCheckPeriodMinutes());
@@ -619,17 +619,17 @@ public class Config implements Serializable, Cloneable, Comparable, TBase {
             return getLocationConfig();
 
         }
-        // Reached only if a constant is added to Config$_Fields without a matching case here.
+        // Reached only if a constant is added to ConfigFields without a matching case here.
         throw new IllegalStateException();
     }
 
     @Override
     public Object getFieldValue(TFieldIdEnum field) {
-        return getFieldValue((Config$_Fields) field);
+        return getFieldValue((ConfigFields) field);
     }
 
     /** Returns true if field corresponding to fieldID is set (has been assigned a value) and false otherwise */
-    public boolean isSet(Config$_Fields field) {
+    public boolean isSet(ConfigFields field) {
         // Unlike getFieldValue, a null field is rejected explicitly.
         if (field == null) {
             throw new IllegalArgumentException();
@@ -662,7 +662,7 @@ public class Config implements Serializable, Cloneable, Comparable, TBase {
 
     @Override
     public boolean isSet(TFieldIdEnum field) {
-        return isSet((Config$_Fields) field);
+        return isSet((ConfigFields) field);
     }
 
     /**
@@ -960,9 +960,9 @@ public class Config implements Serializable, Cloneable, Comparable, TBase {
     }
 
     @Override
-    public Config$_Fields fieldForId(int fieldId) {
-        // Returns null for an id not in Config$_Fields, for example 11.
-        return Config$_Fields.findByThriftId(fieldId);
+    public ConfigFields fieldForId(int fieldId) {
+        // Returns null for an id not in ConfigFields, for example 11.
+        return ConfigFields.findByThriftId(fieldId);
     }
 
     @Override

@@ -29,7 +29,7 @@ import org.apache.thrift.transport.TIOStreamTransport;
  * Thrift struct holding two optional IosLocationSettings values. A field counts as set only when
  * it is non-null, so there is no separate presence flag to keep in step.
  */
-public class IosLocationConfig implements Serializable, Cloneable, Comparable<IosLocationConfig>, TBase<IosLocationConfig,IosLocationConfig$_Fields> {
+public class IosLocationConfig implements Serializable, Cloneable, Comparable<IosLocationConfig>, TBase<IosLocationConfig,IosLocationConfigFields> {
   static final TStruct STRUCT_DESC = new TStruct("IosLocationConfig");
   /**
    * The short ids 1 and 2 identify the fields in the encoded data. Renaming a field is harmless,
@@ -51,13 +51,13 @@ public class IosLocationConfig implements Serializable, Cloneable, Comparable<Io
   public IosLocationSettings engineSettings; // optional
   public IosLocationSettings ogSettings; // optional
 
-  private static final IosLocationConfig$_Fields optionals[] = {IosLocationConfig$_Fields.ENGINE_SETTINGS,IosLocationConfig$_Fields.OG_SETTINGS};
-  public static final Map<IosLocationConfig$_Fields, FieldMetaData> metaDataMap;
+  private static final IosLocationConfigFields optionals[] = {IosLocationConfigFields.ENGINE_SETTINGS,IosLocationConfigFields.OG_SETTINGS};
+  public static final Map<IosLocationConfigFields, FieldMetaData> metaDataMap;
   static {
-    Map<IosLocationConfig$_Fields, FieldMetaData> tmpMap = new EnumMap<IosLocationConfig$_Fields, FieldMetaData>(IosLocationConfig$_Fields.class);
-    tmpMap.put(IosLocationConfig$_Fields.ENGINE_SETTINGS, new FieldMetaData("engineSettings", TFieldRequirementType.OPTIONAL, 
+    Map<IosLocationConfigFields, FieldMetaData> tmpMap = new EnumMap<IosLocationConfigFields, FieldMetaData>(IosLocationConfigFields.class);
+    tmpMap.put(IosLocationConfigFields.ENGINE_SETTINGS, new FieldMetaData("engineSettings", TFieldRequirementType.OPTIONAL, 
         new StructMetaData(TType.STRUCT, IosLocationSettings.class)));
-    tmpMap.put(IosLocationConfig$_Fields.OG_SETTINGS, new FieldMetaData("ogSettings", TFieldRequirementType.OPTIONAL, 
+    tmpMap.put(IosLocationConfigFields.OG_SETTINGS, new FieldMetaData("ogSettings", TFieldRequirementType.OPTIONAL, 
         new StructMetaData(TType.STRUCT, IosLocationSettings.class)));
     metaDataMap = Collections.unmodifiableMap(tmpMap);
     // Registers the metadata under this class, so code that looks up struct metadata by class can
@@ -149,7 +149,7 @@ public class IosLocationConfig implements Serializable, Cloneable, Comparable<Io
    * A null value unsets the field. A value of another type throws ClassCastException, and a null
    * field throws NullPointerException from the switch.
    */
-  public void setFieldValue(IosLocationConfig$_Fields field, Object value) {
+  public void setFieldValue(IosLocationConfigFields field, Object value) {
     switch (field) {
     case ENGINE_SETTINGS:
       if (value == null) {
@@ -170,7 +170,7 @@ public class IosLocationConfig implements Serializable, Cloneable, Comparable<Io
     }
   }
 
-  public Object getFieldValue(IosLocationConfig$_Fields field) {
+  public Object getFieldValue(IosLocationConfigFields field) {
     switch (field) {
     case ENGINE_SETTINGS:
       return getEngineSettings();
@@ -184,7 +184,7 @@ public class IosLocationConfig implements Serializable, Cloneable, Comparable<Io
   }
 
   /** Returns true if the given field is set (has been assigned a value) and false otherwise */
-  public boolean isSet(IosLocationConfig$_Fields field) {
+  public boolean isSet(IosLocationConfigFields field) {
     // A null field is rejected here rather than by the switch, so callers get
     // IllegalArgumentException.
     if (field == null) {
@@ -291,8 +291,8 @@ public class IosLocationConfig implements Serializable, Cloneable, Comparable<Io
   }
 
   @Override
-  public IosLocationConfig$_Fields fieldForId(int fieldId) {
-    return IosLocationConfig$_Fields.findByThriftId(fieldId);
+  public IosLocationConfigFields fieldForId(int fieldId) {
+    return IosLocationConfigFields.findByThriftId(fieldId);
   }
 
   @Override

@@ -34,7 +34,7 @@ public class IosLocationSettings
 			Serializable,
 			Cloneable,
 			Comparable<IosLocationSettings>,
-			TBase<IosLocationSettings, IosLocationSettings$_Fields>
+			TBase<IosLocationSettings, IosLocationSettingsFields>
 {
 	static final TStruct STRUCT_DESC = new TStruct( "IosLocationSettings" );
 	
@@ -74,19 +74,19 @@ public class IosLocationSettings
 	
 	public IosPollingSettings backgroundSettings; // optional
 	
-	private static final IosLocationSettings$_Fields optionals[] = {
-			IosLocationSettings$_Fields.FOREGROUND_SETTINGS,
-			IosLocationSettings$_Fields.BACKGROUND_SETTINGS };
+	private static final IosLocationSettingsFields optionals[] = {
+			IosLocationSettingsFields.FOREGROUND_SETTINGS,
+			IosLocationSettingsFields.BACKGROUND_SETTINGS };
 	
-	public static final Map<IosLocationSettings$_Fields, FieldMetaData> metaDataMap;
+	public static final Map<IosLocationSettingsFields, FieldMetaData> metaDataMap;
 	
 	static
 	{
-		final Map<IosLocationSettings$_Fields, FieldMetaData> tmpMap = new EnumMap<IosLocationSettings$_Fields, FieldMetaData>(
-				IosLocationSettings$_Fields.class );
+		final Map<IosLocationSettingsFields, FieldMetaData> tmpMap = new EnumMap<IosLocationSettingsFields, FieldMetaData>(
+				IosLocationSettingsFields.class );
 		tmpMap
 				.put(
-						IosLocationSettings$_Fields.FOREGROUND_SETTINGS,
+						IosLocationSettingsFields.FOREGROUND_SETTINGS,
 						new FieldMetaData(
 								"foregroundSettings",
 								TFieldRequirementType.OPTIONAL,
@@ -95,7 +95,7 @@ public class IosLocationSettings
 										IosPollingSettings.class ) ) );
 		tmpMap
 				.put(
-						IosLocationSettings$_Fields.BACKGROUND_SETTINGS,
+						IosLocationSettingsFields.BACKGROUND_SETTINGS,
 						new FieldMetaData(
 								"backgroundSettings",
 								TFieldRequirementType.OPTIONAL,
@@ -223,7 +223,7 @@ public class IosLocationSettings
 	 */
 	@Override
 	public void setFieldValue(
-			final IosLocationSettings$_Fields field,
+			final IosLocationSettingsFields field,
 			final Object value)
 	{
 		switch (field)
@@ -254,7 +254,7 @@ public class IosLocationSettings
 	}
 	
 	@Override
-	public Object getFieldValue(final IosLocationSettings$_Fields field)
+	public Object getFieldValue(final IosLocationSettingsFields field)
 	{
 		switch (field)
 		{
@@ -274,7 +274,7 @@ public class IosLocationSettings
 	 * a value) and false otherwise
 	 */
 	@Override
-	public boolean isSet(final IosLocationSettings$_Fields field)
+	public boolean isSet(final IosLocationSettingsFields field)
 	{
 		// Null is refused explicitly, so the switch below never sees a null field.
 		if (field == null)
@@ -403,9 +403,9 @@ public class IosLocationSettings
 	}
 	
 	@Override
-	public IosLocationSettings$_Fields fieldForId(final int fieldId)
+	public IosLocationSettingsFields fieldForId(final int fieldId)
 	{
-		return IosLocationSettings$_Fields.findByThriftId( fieldId );
+		return IosLocationSettingsFields.findByThriftId( fieldId );
 	}
 	
 	@Override

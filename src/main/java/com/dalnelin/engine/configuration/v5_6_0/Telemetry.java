@@ -62,7 +62,7 @@ public class Telemetry implements Serializable, Cloneable, Comparable, TBase {
     static final TField ALWAYS_ENTRY_TYPE_WHITELIST_FIELD_DESC;
     static final TField PERMISSION_PERMITTING_ENTRY_TYPE_WHITELIST_FIELD_DESC;
     private static final Map schemes;
-    private static final Telemetry$_Fields[] optionals;
+    private static final TelemetryFields[] optionals;
     public static final Map metaDataMap;
     /**
      * Holds one bit per primitive field, at the positions given by the __*_ISSET_ID constants. The
@@ -496,8 +496,8 @@ public class Telemetry implements Serializable, Cloneable, Comparable, TBase {
     /**
      * Returns null for an id outside 1 to 10.
      */
-    public Telemetry$_Fields fieldForId(int fieldId) {
-        return Telemetry$_Fields.findByThriftId(fieldId);
+    public TelemetryFields fieldForId(int fieldId) {
+        return TelemetryFields.findByThriftId(fieldId);
     }
 
     public Set getAlwaysEntryTypeWhitelist() {
@@ -527,7 +527,7 @@ public class Telemetry implements Serializable, Cloneable, Comparable, TBase {
      * Returns the stored value even when the field is unset, with primitives boxed. An unset
      * object field returns null.
      */
-    public Object getFieldValue(Telemetry$_Fields field) {
+    public Object getFieldValue(TelemetryFields field) {
         switch(field) {
             case TELEMETRY_SERVER_URL:
                 return this.getTelemetryServerUrl();
@@ -555,10 +555,10 @@ public class Telemetry implements Serializable, Cloneable, Comparable, TBase {
     }
 
     /**
-     * Casts to Telemetry$_Fields, so any other TFieldIdEnum throws ClassCastException.
+     * Casts to TelemetryFields, so any other TFieldIdEnum throws ClassCastException.
      */
     public Object getFieldValue(TFieldIdEnum field) {
-        return this.getFieldValue((Telemetry$_Fields)field);
+        return this.getFieldValue((TelemetryFields)field);
     }
 
     public short getMaxBufferSizeKb() {
@@ -677,7 +677,7 @@ public class Telemetry implements Serializable, Cloneable, Comparable, TBase {
     /**
      * A null field throws IllegalArgumentException instead of returning false.
      */
-    public boolean isSet(Telemetry$_Fields field) {
+    public boolean isSet(TelemetryFields field) {
         if(field == null) {
             throw new IllegalArgumentException();
         } else {
@@ -709,7 +709,7 @@ public class Telemetry implements Serializable, Cloneable, Comparable, TBase {
     }
 
     public boolean isSet(TFieldIdEnum field) {
-        return this.isSet((Telemetry$_Fields)field);
+        return this.isSet((TelemetryFields)field);
     }
 
     public boolean isSetAlwaysEntryTypeWhitelist() {
@@ -799,7 +799,7 @@ public class Telemetry implements Serializable, Cloneable, Comparable, TBase {
      * Boolean, Short or Set), or the cast throws ClassCastException. Sets are stored by reference,
      * not copied.
      */
-    public void setFieldValue(Telemetry$_Fields field, Object value) {
+    public void setFieldValue(TelemetryFields field, Object value) {
         switch(field) {
             case TELEMETRY_SERVER_URL:
                 if(value == null) {
@@ -875,7 +875,7 @@ public class Telemetry implements Serializable, Cloneable, Comparable, TBase {
     }
 
     public void setFieldValue(TFieldIdEnum field, Object value) {
-        this.setFieldValue((Telemetry$_Fields)field, value);
+        this.setFieldValue((TelemetryFields)field, value);
     }
 
     public Telemetry setMaxBufferSizeKb(short maxBufferSizeKb) {
@@ -1158,7 +1158,7 @@ public class Telemetry implements Serializable, Cloneable, Comparable, TBase {
     static {
         STRUCT_DESC = new TStruct("Telemetry");
         // Gives the wire id and type code of each field. The ids must stay equal to those in
-        // Telemetry$_Fields. The type codes are TType constants: 11 is string, 2 is bool, 6 is i16
+        // TelemetryFields. The type codes are TType constants: 11 is string, 2 is bool, 6 is i16
         // and 14 is set. If an id or type changes, data already encoded under the old one no
         // longer maps to this field.
         TELEMETRY_SERVER_URL_FIELD_DESC = new TField("telemetryServerUrl", (byte)11, (short)1);
@@ -1172,21 +1172,21 @@ public class Telemetry implements Serializable, Cloneable, Comparable, TBase {
         ALWAYS_ENTRY_TYPE_WHITELIST_FIELD_DESC = new TField("alwaysEntryTypeWhitelist", (byte)14, (short)9);
         PERMISSION_PERMITTING_ENTRY_TYPE_WHITELIST_FIELD_DESC = new TField("permissionPermittingEntryTypeWhitelist", (byte)14, (short)10);
         // All ten fields are optional.
-        optionals = new Telemetry$_Fields[]{Telemetry$_Fields.TELEMETRY_SERVER_URL, Telemetry$_Fields.REQUIRE_WIFI, Telemetry$_Fields.MIN_BATTERY_CHARGE, Telemetry$_Fields.MAX_WAIT_MINUTES, Telemetry$_Fields.SEND_BUFFER_SIZE_KB, Telemetry$_Fields.MAX_BUFFER_SIZE_KB, Telemetry$_Fields.MAX_RETRIES, Telemetry$_Fields.BASE_RETRY_DELAY_SECONDS, Telemetry$_Fields.ALWAYS_ENTRY_TYPE_WHITELIST, Telemetry$_Fields.PERMISSION_PERMITTING_ENTRY_TYPE_WHITELIST};
-        EnumMap tmpMap = new EnumMap(Telemetry$_Fields.class);
+        optionals = new TelemetryFields[]{TelemetryFields.TELEMETRY_SERVER_URL, TelemetryFields.REQUIRE_WIFI, TelemetryFields.MIN_BATTERY_CHARGE, TelemetryFields.MAX_WAIT_MINUTES, TelemetryFields.SEND_BUFFER_SIZE_KB, TelemetryFields.MAX_BUFFER_SIZE_KB, TelemetryFields.MAX_RETRIES, TelemetryFields.BASE_RETRY_DELAY_SECONDS, TelemetryFields.ALWAYS_ENTRY_TYPE_WHITELIST, TelemetryFields.PERMISSION_PERMITTING_ENTRY_TYPE_WHITELIST};
+        EnumMap tmpMap = new EnumMap(TelemetryFields.class);
         // Requirement code 2 is TFieldRequirementType.OPTIONAL, which matches optionals. The value
         // metadata repeats the wire type codes, and both whitelists are described as sets of
         // strings.
-        tmpMap.put(Telemetry$_Fields.TELEMETRY_SERVER_URL, new FieldMetaData("telemetryServerUrl", (byte)2, new FieldValueMetaData((byte)11)));
-        tmpMap.put(Telemetry$_Fields.REQUIRE_WIFI, new FieldMetaData("requireWifi", (byte)2, new FieldValueMetaData((byte)2)));
-        tmpMap.put(Telemetry$_Fields.MIN_BATTERY_CHARGE, new FieldMetaData("minBatteryCharge", (byte)2, new FieldValueMetaData((byte)6)));
-        tmpMap.put(Telemetry$_Fields.MAX_WAIT_MINUTES, new FieldMetaData("maxWaitMinutes", (byte)2, new FieldValueMetaData((byte)6)));
-        tmpMap.put(Telemetry$_Fields.SEND_BUFFER_SIZE_KB, new FieldMetaData("sendBufferSizeKb", (byte)2, new FieldValueMetaData((byte)6)));
-        tmpMap.put(Telemetry$_Fields.MAX_BUFFER_SIZE_KB, new FieldMetaData("maxBufferSizeKb", (byte)2, new FieldValueMetaData((byte)6)));
-        tmpMap.put(Telemetry$_Fields.MAX_RETRIES, new FieldMetaData("maxRetries", (byte)2, new FieldValueMetaData((byte)6)));
-        tmpMap.put(Telemetry$_Fields.BASE_RETRY_DELAY_SECONDS, new FieldMetaData("baseRetryDelaySeconds", (byte)2, new FieldValueMetaData((byte)6)));
-        tmpMap.put(Telemetry$_Fields.ALWAYS_ENTRY_TYPE_WHITELIST, new FieldMetaData("alwaysEntryTypeWhitelist", (byte)2, new SetMetaData((byte)14, new FieldValueMetaData((byte)11))));
-        tmpMap.put(Telemetry$_Fields.PERMISSION_PERMITTING_ENTRY_TYPE_WHITELIST, new FieldMetaData("permissionPermittingEntryTypeWhitelist", (byte)2, new SetMetaData((byte)14, new FieldValueMetaData((byte)11))));
+        tmpMap.put(TelemetryFields.TELEMETRY_SERVER_URL, new FieldMetaData("telemetryServerUrl", (byte)2, new FieldValueMetaData((byte)11)));
+        tmpMap.put(TelemetryFields.REQUIRE_WIFI, new FieldMetaData("requireWifi", (byte)2, new FieldValueMetaData((byte)2)));
+        tmpMap.put(TelemetryFields.MIN_BATTERY_CHARGE, new FieldMetaData("minBatteryCharge", (byte)2, new FieldValueMetaData((byte)6)));
+        tmpMap.put(TelemetryFields.MAX_WAIT_MINUTES, new FieldMetaData("maxWaitMinutes", (byte)2, new FieldValueMetaData((byte)6)));
+        tmpMap.put(TelemetryFields.SEND_BUFFER_SIZE_KB, new FieldMetaData("sendBufferSizeKb", (byte)2, new FieldValueMetaData((byte)6)));
+        tmpMap.put(TelemetryFields.MAX_BUFFER_SIZE_KB, new FieldMetaData("maxBufferSizeKb", (byte)2, new FieldValueMetaData((byte)6)));
+        tmpMap.put(TelemetryFields.MAX_RETRIES, new FieldMetaData("maxRetries", (byte)2, new FieldValueMetaData((byte)6)));
+        tmpMap.put(TelemetryFields.BASE_RETRY_DELAY_SECONDS, new FieldMetaData("baseRetryDelaySeconds", (byte)2, new FieldValueMetaData((byte)6)));
+        tmpMap.put(TelemetryFields.ALWAYS_ENTRY_TYPE_WHITELIST, new FieldMetaData("alwaysEntryTypeWhitelist", (byte)2, new SetMetaData((byte)14, new FieldValueMetaData((byte)11))));
+        tmpMap.put(TelemetryFields.PERMISSION_PERMITTING_ENTRY_TYPE_WHITELIST, new FieldMetaData("permissionPermittingEntryTypeWhitelist", (byte)2, new SetMetaData((byte)14, new FieldValueMetaData((byte)11))));
         metaDataMap = Collections.unmodifiableMap(tmpMap);
         // Registers the metadata globally under Telemetry.class, so
         // FieldMetaData.getStructMetaDataMap can look it up by class.

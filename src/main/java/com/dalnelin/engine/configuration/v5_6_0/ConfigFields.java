@@ -9,7 +9,7 @@ import org.apache.thrift.TFieldIdEnum;
 /**
  * The set of fields this struct contains, along with convenience methods for finding and manipulating them.
  */
-public enum Config$_Fields implements TFieldIdEnum {
+public enum ConfigFields implements TFieldIdEnum {
     /**
      * Each constant pairs the wire id with the field name. The ids must match the TField
      * descriptors in Config and the cases in findByThriftId.
@@ -28,12 +28,12 @@ public enum Config$_Fields implements TFieldIdEnum {
     /**
      * Name lookup table, filled once when the enum initializes.
      */
-    private static final Map<String, Config$_Fields> byName = new HashMap<String, Config$_Fields>();
+    private static final Map<String, ConfigFields> byName = new HashMap<String, ConfigFields>();
 
     static {
         // EnumSet.allOf covers every constant, so a new constant is found by name with no further
         // change.
-        for (Config$_Fields field : EnumSet.allOf(Config$_Fields.class)) {
+        for (ConfigFields field : EnumSet.allOf(ConfigFields.class)) {
             byName.put(field.getFieldName(), field);
         }
     }
@@ -41,7 +41,7 @@ public enum Config$_Fields implements TFieldIdEnum {
     /**
      * Find the _Fields constant that matches fieldId, or null if its not found.
      */
-    public static Config$_Fields findByThriftId(int fieldId) {
+    public static ConfigFields findByThriftId(int fieldId) {
         // A new constant needs its own case here, or lookups by its id return null.
         switch(fieldId) {
             case 1: // CONFIG_CHECK_PERIOD_MINUTES
@@ -72,8 +72,8 @@ public enum Config$_Fields implements TFieldIdEnum {
     /**
      * Find the _Fields constant that matches fieldId, throwing an exception if it is not found.
      */
-    public static Config$_Fields findByThriftIdOrThrow(int fieldId) {
-        Config$_Fields fields = findByThriftId(fieldId);
+    public static ConfigFields findByThriftIdOrThrow(int fieldId) {
+        ConfigFields fields = findByThriftId(fieldId);
         // For example, id 0 fails with "Field 0 doesn't exist!".
         if (fields == null) throw new IllegalArgumentException("Field " + fieldId + " doesn't exist!");
         return fields;
@@ -82,7 +82,7 @@ public enum Config$_Fields implements TFieldIdEnum {
     /**
      * Find the _Fields constant that matches name, or null if its not found.
      */
-    public static Config$_Fields findByName(String name) {
+    public static ConfigFields findByName(String name) {
         // Matches the camelCase field name, such as "tile", not the constant name "TILE"; lookup
         // is case-sensitive, and null or an unknown name returns null.
         return byName.get(name);
@@ -91,7 +91,7 @@ public enum Config$_Fields implements TFieldIdEnum {
     private final short _thriftId;
     private final String _fieldName;
 
-    Config$_Fields(short thriftId, String fieldName) {
+    ConfigFields(short thriftId, String fieldName) {
         _thriftId = thriftId;
         _fieldName = fieldName;
     }

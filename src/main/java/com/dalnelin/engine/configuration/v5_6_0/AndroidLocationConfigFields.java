@@ -9,7 +9,7 @@ import org.apache.thrift.TFieldIdEnum;
 /**
  * Links each AndroidLocationConfig field to its Thrift id and name.
  */
-public enum AndroidLocationConfig$_Fields implements TFieldIdEnum {
+public enum AndroidLocationConfigFields implements TFieldIdEnum {
     ENGINE_SETTINGS(
             (short) 1,
             "engineSettings"
@@ -26,8 +26,8 @@ public enum AndroidLocationConfig$_Fields implements TFieldIdEnum {
     /**
      * Returns null for ids this struct does not have instead of throwing.
      */
-    public static AndroidLocationConfig$_Fields findByThriftId(int fieldId){
-        AndroidLocationConfig$_Fields fields;
+    public static AndroidLocationConfigFields findByThriftId(int fieldId){
+        AndroidLocationConfigFields fields;
         switch (fieldId) {
             case 1:
                 fields = ENGINE_SETTINGS;
@@ -45,8 +45,8 @@ public enum AndroidLocationConfig$_Fields implements TFieldIdEnum {
      * For callers that treat an unknown id as an error. The message names the id, for example
      * "Field 3 doesn't exist!".
      */
-    public static AndroidLocationConfig$_Fields findByThriftIdOrThrow(int fieldId){
-        AndroidLocationConfig$_Fields fields = findByThriftId(fieldId);
+    public static AndroidLocationConfigFields findByThriftIdOrThrow(int fieldId){
+        AndroidLocationConfigFields fields = findByThriftId(fieldId);
         if (fields != null) {
             return fields;
         } else {
@@ -57,8 +57,8 @@ public enum AndroidLocationConfig$_Fields implements TFieldIdEnum {
     /**
      * Keys are the Thrift field names, for example "ogSettings". Unknown names give null.
      */
-    public static AndroidLocationConfig$_Fields findByName(String name){
-        return (AndroidLocationConfig$_Fields) byName.get(name);
+    public static AndroidLocationConfigFields findByName(String name){
+        return (AndroidLocationConfigFields) byName.get(name);
     }
 
     public short getThriftFieldId(){
@@ -73,12 +73,12 @@ public enum AndroidLocationConfig$_Fields implements TFieldIdEnum {
         // Runs after the enum constants are constructed, so every getFieldName is already set.
         // Filling byName from the constructor would hit a map that is still null.
         byName = new HashMap();
-        for (AndroidLocationConfig$_Fields fields : EnumSet.allOf(AndroidLocationConfig$_Fields.class)) {
+        for (AndroidLocationConfigFields fields : EnumSet.allOf(AndroidLocationConfigFields.class)) {
             byName.put(fields.getFieldName(), fields);
         }
     }
 
-    private AndroidLocationConfig$_Fields(short thriftId, String fieldName){
+    private AndroidLocationConfigFields(short thriftId, String fieldName){
         this._thriftId = thriftId;
         this._fieldName = fieldName;
     }

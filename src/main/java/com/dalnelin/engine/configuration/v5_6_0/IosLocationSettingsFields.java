@@ -10,7 +10,7 @@ import org.apache.thrift.TFieldIdEnum;
 	 * The set of fields this struct contains, along with convenience methods for
 	 * finding and manipulating them.
 	 */
-	public enum IosLocationSettings$_Fields implements TFieldIdEnum
+	public enum IosLocationSettingsFields implements TFieldIdEnum
 	{
 		/**
 		 * The ids here must match FOREGROUND_SETTINGS_FIELD_DESC and
@@ -18,13 +18,13 @@ import org.apache.thrift.TFieldIdEnum;
 		 */
 		FOREGROUND_SETTINGS((short) 1, "foregroundSettings"), BACKGROUND_SETTINGS((short) 2, "backgroundSettings");
 		
-		private static final Map<String, IosLocationSettings$_Fields> byName = new HashMap<String, IosLocationSettings$_Fields>();
+		private static final Map<String, IosLocationSettingsFields> byName = new HashMap<String, IosLocationSettingsFields>();
 		
 		static
 		{
 			// Indexes every constant by its field name once, at class initialization.
-			for (final IosLocationSettings$_Fields field : EnumSet
-					.allOf( IosLocationSettings$_Fields.class ))
+			for (final IosLocationSettingsFields field : EnumSet
+					.allOf( IosLocationSettingsFields.class ))
 			{
 				byName.put( field.getFieldName(), field );
 			}
@@ -34,7 +34,7 @@ import org.apache.thrift.TFieldIdEnum;
 		 * Find the _Fields constant that matches fieldId, or null if its not
 		 * found.
 		 */
-		public static IosLocationSettings$_Fields findByThriftId(
+		public static IosLocationSettingsFields findByThriftId(
 				final int fieldId)
 		{
 			// Ids are matched one to one. An unknown id, for example 0 or 3, returns null.
@@ -53,10 +53,10 @@ import org.apache.thrift.TFieldIdEnum;
 		 * Find the _Fields constant that matches fieldId, throwing an exception
 		 * if it is not found.
 		 */
-		public static IosLocationSettings$_Fields findByThriftIdOrThrow(
+		public static IosLocationSettingsFields findByThriftIdOrThrow(
 				final int fieldId)
 		{
-			final IosLocationSettings$_Fields fields = findByThriftId( fieldId );
+			final IosLocationSettingsFields fields = findByThriftId( fieldId );
 			// A missing id becomes an IllegalArgumentException that names the id, for example
 			// "Field 3 doesn't exist!".
 			if (fields == null)
@@ -69,7 +69,7 @@ import org.apache.thrift.TFieldIdEnum;
 		 * Find the _Fields constant that matches name, or null if its not
 		 * found.
 		 */
-		public static IosLocationSettings$_Fields findByName(final String name)
+		public static IosLocationSettingsFields findByName(final String name)
 		{
 			// Unknown names, and null, return null because HashMap allows a null key lookup.
 			return byName.get( name );
@@ -79,7 +79,7 @@ import org.apache.thrift.TFieldIdEnum;
 		
 		private final String _fieldName;
 		
-		IosLocationSettings$_Fields(final short thriftId, final String fieldName)
+		IosLocationSettingsFields(final short thriftId, final String fieldName)
 		{
 			_thriftId = thriftId;
 			_fieldName = fieldName;

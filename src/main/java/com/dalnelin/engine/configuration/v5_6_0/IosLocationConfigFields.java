@@ -10,7 +10,7 @@ import org.apache.thrift.TFieldIdEnum;
 	 * The set of fields this struct contains, along with convenience methods for
 	 * finding and manipulating them.
 	 */
-	public enum IosLocationConfig$_Fields implements TFieldIdEnum
+	public enum IosLocationConfigFields implements TFieldIdEnum
 	{
 		/**
 		 * These ids and names must match the TField descriptors in IosLocationConfig. The name is
@@ -18,13 +18,13 @@ import org.apache.thrift.TFieldIdEnum;
 		 */
 		ENGINE_SETTINGS((short) 1, "engineSettings"), OG_SETTINGS((short) 2, "ogSettings");
 		
-		private static final Map<String, IosLocationConfig$_Fields> byName = new HashMap<String, IosLocationConfig$_Fields>();
+		private static final Map<String, IosLocationConfigFields> byName = new HashMap<String, IosLocationConfigFields>();
 		
 		static
 		{
 			// Filled once when the class initializes. Lookups afterwards only read the map.
-			for (final IosLocationConfig$_Fields field : EnumSet
-					.allOf( IosLocationConfig$_Fields.class ))
+			for (final IosLocationConfigFields field : EnumSet
+					.allOf( IosLocationConfigFields.class ))
 			{
 				byName.put( field.getFieldName(), field );
 			}
@@ -34,7 +34,7 @@ import org.apache.thrift.TFieldIdEnum;
 		 * Find the _Fields constant that matches fieldId, or null if its not
 		 * found.
 		 */
-		public static IosLocationConfig$_Fields findByThriftId(final int fieldId)
+		public static IosLocationConfigFields findByThriftId(final int fieldId)
 		{
 			// Any id other than 1 or 2, for example 3, returns null instead of throwing.
 			switch (fieldId)
@@ -52,10 +52,10 @@ import org.apache.thrift.TFieldIdEnum;
 		 * Find the _Fields constant that matches fieldId, throwing an exception
 		 * if it is not found.
 		 */
-		public static IosLocationConfig$_Fields findByThriftIdOrThrow(
+		public static IosLocationConfigFields findByThriftIdOrThrow(
 				final int fieldId)
 		{
-			final IosLocationConfig$_Fields fields = findByThriftId( fieldId );
+			final IosLocationConfigFields fields = findByThriftId( fieldId );
 			if (fields == null)
 				throw new IllegalArgumentException( "Field " + fieldId
 						+ " doesn't exist!" );
@@ -66,7 +66,7 @@ import org.apache.thrift.TFieldIdEnum;
 		 * Find the _Fields constant that matches name, or null if its not
 		 * found.
 		 */
-		public static IosLocationConfig$_Fields findByName(final String name)
+		public static IosLocationConfigFields findByName(final String name)
 		{
 			// Matching is exact and case-sensitive: "engineSettings" finds ENGINE_SETTINGS,
 			// "EngineSettings" returns null.
@@ -77,7 +77,7 @@ import org.apache.thrift.TFieldIdEnum;
 		
 		private final String _fieldName;
 		
-		IosLocationConfig$_Fields(final short thriftId, final String fieldName)
+		IosLocationConfigFields(final short thriftId, final String fieldName)
 		{
 			_thriftId = thriftId;
 			_fieldName = fieldName;

@@ -10,7 +10,7 @@ import org.apache.thrift.TFieldIdEnum;
  * Each constant pairs a wire id with a field name. Every id must match the TField descriptor in
  * Telemetry, and findByThriftId must list the same ids.
  */
-public enum Telemetry$_Fields implements TFieldIdEnum {
+public enum TelemetryFields implements TFieldIdEnum {
     TELEMETRY_SERVER_URL((short)1, "telemetryServerUrl"),
     REQUIRE_WIFI((short)2, "requireWifi"),
     MIN_BATTERY_CHARGE((short)3, "minBatteryCharge"),
@@ -30,7 +30,7 @@ public enum Telemetry$_Fields implements TFieldIdEnum {
      * Returns null for an id outside 1 to 10 instead of throwing. Use findByThriftIdOrThrow where
      * an unknown id should be an error.
      */
-    public static Telemetry$_Fields findByThriftId(int fieldId) {
+    public static TelemetryFields findByThriftId(int fieldId) {
         switch(fieldId) {
         case 1:
             return TELEMETRY_SERVER_URL;
@@ -57,8 +57,8 @@ public enum Telemetry$_Fields implements TFieldIdEnum {
         }
     }
 
-    public static Telemetry$_Fields findByThriftIdOrThrow(int fieldId) {
-        Telemetry$_Fields fields = findByThriftId(fieldId);
+    public static TelemetryFields findByThriftIdOrThrow(int fieldId) {
+        TelemetryFields fields = findByThriftId(fieldId);
         if(fields == null) {
             throw new IllegalArgumentException("Field " + fieldId + " doesn\'t exist!");
         } else {
@@ -69,11 +69,11 @@ public enum Telemetry$_Fields implements TFieldIdEnum {
     /**
      * Returns null for an unknown name. Names must match exactly, case included.
      */
-    public static Telemetry$_Fields findByName(String name) {
-        return (Telemetry$_Fields)byName.get(name);
+    public static TelemetryFields findByName(String name) {
+        return (TelemetryFields)byName.get(name);
     }
 
-    private Telemetry$_Fields(short thriftId, String fieldName) {
+    private TelemetryFields(short thriftId, String fieldName) {
         this._thriftId = thriftId;
         this._fieldName = fieldName;
     }
@@ -88,7 +88,7 @@ public enum Telemetry$_Fields implements TFieldIdEnum {
 
     static {
         // Fills byName once, when the enum initializes and all constants already exist.
-        for (Telemetry$_Fields field : EnumSet.allOf(Telemetry$_Fields.class)) {
+        for (TelemetryFields field : EnumSet.allOf(TelemetryFields.class)) {
             byName.put(field.getFieldName(), field);
         }
 
