@@ -1,10 +1,5 @@
 package com.cyleren.sdk.common.measurements.videotest.exoplayer;
 
-import G1.AudioAttributes;
-
-import H1.DecoderCounters;
-import H1.DecoderReuseEvaluation;
-
 import android.view.Surface;
 
 import com.google.android.exoplayer2.C;
@@ -18,6 +13,9 @@ import com.google.android.exoplayer2.PlaybackParameters;
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.Tracks;
 import com.google.android.exoplayer2.analytics.AnalyticsListener;
+import com.google.android.exoplayer2.audio.AudioAttributes;
+import com.google.android.exoplayer2.decoder.DecoderCounters;
+import com.google.android.exoplayer2.decoder.DecoderReuseEvaluation;
 import com.google.android.exoplayer2.metadata.Metadata;
 import com.google.android.exoplayer2.source.LoadEventInfo;
 import com.google.android.exoplayer2.source.MediaLoadData;
@@ -25,6 +23,7 @@ import com.google.android.exoplayer2.source.MediaSourceEventListener;
 import com.google.android.exoplayer2.source.TrackGroupArray;
 import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
 import com.google.android.exoplayer2.trackselection.TrackSelectionParameters;
+import com.google.android.exoplayer2.video.VideoSize;
 import com.cyleren.BaseEventListener;
 import com.cyleren.EventTimeWrapper;
 import com.cyleren.FormatWrapper;
@@ -40,8 +39,6 @@ import com.cyleren.TimelineWrapper;
 
 import java.io.IOException;
 import java.util.List;
-
-import t2.VideoSize;
 
 /**
  * Bridges ExoPlayer AnalyticsListener callbacks to BaseEventListener. Forwarded callbacks wrap the
@@ -241,8 +238,9 @@ public class ExoPlayerAnalyticsListener extends BaseEventListener implements Ana
     }
 
     @Override
-    public void onAudioUnderrun(AnalyticsListener.EventTime eventTime, int i, long l, long l1) {
-        AnalyticsListener.super.onAudioUnderrun(eventTime, i, l, l1);
+    public void onAudioUnderrun(AnalyticsListener.EventTime eventTime, int bufferSize, long bufferSizeMs,
+                                long elapsedSinceLastFeedMs) {
+        AnalyticsListener.super.onAudioUnderrun(eventTime, bufferSize, bufferSizeMs, elapsedSinceLastFeedMs);
     }
 
     @Override
@@ -340,15 +338,15 @@ public class ExoPlayerAnalyticsListener extends BaseEventListener implements Ana
     }
 
     @Override
-    public void onVideoDecoderInitialized(AnalyticsListener.EventTime eventTime, String s, long l) {
-        // Here s is the decoder name and l the initialization duration in milliseconds. This is
-        // the decoder-initialized variant the base listener receives.
-        onVideoDecoderInitialized(getEventTime(eventTime), s, l);
+    public void onVideoDecoderInitialized(AnalyticsListener.EventTime eventTime, String decoderName,
+                                          long initializationDurationMs) {
+        // This is the decoder-initialized variant the base listener receives.
+        onVideoDecoderInitialized(getEventTime(eventTime), decoderName, initializationDurationMs);
     }
 
     @Override
-    public void onAudioDecoderReleased(AnalyticsListener.EventTime eventTime, String s) {
-        AnalyticsListener.super.onAudioDecoderReleased(eventTime, s);
+    public void onAudioDecoderReleased(AnalyticsListener.EventTime eventTime, String decoderName) {
+        AnalyticsListener.super.onAudioDecoderReleased(eventTime, decoderName);
     }
 
     @Override
