@@ -14,14 +14,14 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.util.TypedValue;
 
+import androidx.core.content.res.ResourcesCompat;
+
 import com.google.android.material.datepicker.DayViewDecorator;
 import com.evlalor.mymoonphase.R;
 
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.TimeZone;
-
-import z.ResourcesCompat;
 
 /**
  * Marks calendar days on which a principal moon phase falls with a small moon icon under the date.
@@ -37,7 +37,7 @@ public class MoonCalendarDecorator extends DayViewDecorator {
 
     // Returns the moon phase icon for days on which a principal phase falls
     @Override
-    public Drawable b(Context context, int year, int month, int day, boolean valid, boolean selected) {
+    public Drawable getCompoundDrawableBottom(Context context, int year, int month, int day, boolean valid, boolean selected) {
         // Set up lazily because a Context is needed to read the saved location. Once set, the time
         // zone and hemisphere stay fixed for this instance.
         if (calendar == null) {
