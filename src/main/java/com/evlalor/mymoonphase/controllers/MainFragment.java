@@ -554,7 +554,6 @@ public class MainFragment extends Fragment {
 
         // Building line
         ArrayList<LineGraph.Line.LinePoint> points = new ArrayList<>();
-        int currentPosition = 0;
 
         for(MoonEvent event : selectedPhase.getFutureEvents()){
 
@@ -573,8 +572,6 @@ public class MainFragment extends Fragment {
                     points.add(new LineGraph.Line.LinePoint(50,String.format("Last Q.\n%s\n%s", shortDateFormat.format(event.getDate()), timeFormat.format(event.getDate()))));
                     break;
             }
-
-            currentPosition++;
 
         }
 

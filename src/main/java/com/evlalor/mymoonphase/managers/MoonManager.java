@@ -968,7 +968,7 @@ public class MoonManager {
 			
 			GregorianCalendar calGregorian = (GregorianCalendar) cal;
 			
-			double delta_T = DeltaT.estimate(((GregorianCalendar) cal));
+			double delta_T = DeltaT.estimate(calGregorian);
 			
 			GregorianCalendar[] riseTransitSet = SPA.calculateSunriseTransitSet(calGregorian, latitude, longitude, delta_T);
 			

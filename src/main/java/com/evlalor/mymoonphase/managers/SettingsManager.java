@@ -84,7 +84,6 @@ public class SettingsManager
     public static boolean getHasChangedSinceLastUpdate(Context context, String timeZone)
 	{
 		boolean changed = false;
-		PreferenceManager.getDefaultSharedPreferences(context);
 
 		SharedPreferences savedPrefs = context.getSharedPreferences("LastSent",
 				Context.MODE_PRIVATE);
