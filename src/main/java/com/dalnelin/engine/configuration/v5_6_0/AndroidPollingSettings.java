@@ -16,6 +16,7 @@ import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
 import org.apache.thrift.TFieldIdEnum;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.EnumMetaData;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
@@ -23,6 +24,7 @@ import org.apache.thrift.protocol.TCompactProtocol;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
@@ -35,13 +37,12 @@ import org.apache.thrift.transport.TIOStreamTransport;
 public class AndroidPollingSettings implements Serializable, Cloneable, Comparable, TBase {
     static final TStruct STRUCT_DESC = new TStruct("AndroidPollingSettings");
     /**
-     * Wire ids 1 to 4 must match AndroidPollingSettingsFields. Type 6 is i16; the enum travels as
-     * type 8, i32.
+     * Wire ids 1 to 4 must match AndroidPollingSettingsFields. The enum travels as an i32.
      */
-    static final TField POLL_RATE_SECONDS_FIELD_DESC = new TField("pollRateSeconds", (byte) 6, (short) 1);
-    static final TField PRIORITY_FIELD_DESC = new TField("priority", (byte) 8, (short) 2);
-    static final TField MIN_LOCATION_DELTA_METERS_FIELD_DESC = new TField("minLocationDeltaMeters", (byte) 6, (short) 3);
-    static final TField MAX_UPDATE_RATE_SECONDS_FIELD_DESC = new TField("maxUpdateRateSeconds", (byte) 6, (short) 4);
+    static final TField POLL_RATE_SECONDS_FIELD_DESC = new TField("pollRateSeconds", TType.I16, (short) 1);
+    static final TField PRIORITY_FIELD_DESC = new TField("priority", TType.I32, (short) 2);
+    static final TField MIN_LOCATION_DELTA_METERS_FIELD_DESC = new TField("minLocationDeltaMeters", TType.I16, (short) 3);
+    static final TField MAX_UPDATE_RATE_SECONDS_FIELD_DESC = new TField("maxUpdateRateSeconds", TType.I16, (short) 4);
     private static final Map schemes = new HashMap();
     /**
      * These ids are the bit positions in __isset_bitfield. The accessors below use the literals 0,
@@ -553,15 +554,14 @@ public class AndroidPollingSettings implements Serializable, Cloneable, Comparab
     static {
         schemes.put(StandardScheme.class, new AndroidPollingSettingsStandardSchemeFactory());
         schemes.put(TupleScheme.class, new AndroidPollingSettingsTupleSchemeFactory());
-        // All four fields are optional, matching requirement type 2 in the metadata below.
+        // All four fields are optional, matching the metadata below.
         optionals = new AndroidPollingSettingsFields[]{AndroidPollingSettingsFields.POLL_RATE_SECONDS, AndroidPollingSettingsFields.PRIORITY, AndroidPollingSettingsFields.MIN_LOCATION_DELTA_METERS, AndroidPollingSettingsFields.MAX_UPDATE_RATE_SECONDS};
         Map<AndroidPollingSettingsFields, FieldMetaData> tmpMap = new EnumMap(AndroidPollingSettingsFields.class);
-        // Type 6 is i16 and type 16 is enum. The map is registered globally so Thrift metadata
-        // lookups can find this struct.
-        tmpMap.put(AndroidPollingSettingsFields.POLL_RATE_SECONDS, new FieldMetaData("pollRateSeconds", (byte) 2, new FieldValueMetaData((byte) 6)));
-        tmpMap.put(AndroidPollingSettingsFields.PRIORITY, new FieldMetaData("priority", (byte) 2, new EnumMetaData((byte) 16, AndroidLocationRequestPriority.class)));
-        tmpMap.put(AndroidPollingSettingsFields.MIN_LOCATION_DELTA_METERS, new FieldMetaData("minLocationDeltaMeters", (byte) 2, new FieldValueMetaData((byte) 6)));
-        tmpMap.put(AndroidPollingSettingsFields.MAX_UPDATE_RATE_SECONDS, new FieldMetaData("maxUpdateRateSeconds", (byte) 2, new FieldValueMetaData((byte) 6)));
+        // The map is registered globally so Thrift metadata lookups can find this struct.
+        tmpMap.put(AndroidPollingSettingsFields.POLL_RATE_SECONDS, new FieldMetaData("pollRateSeconds", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.I16)));
+        tmpMap.put(AndroidPollingSettingsFields.PRIORITY, new FieldMetaData("priority", TFieldRequirementType.OPTIONAL, new EnumMetaData(TType.ENUM, AndroidLocationRequestPriority.class)));
+        tmpMap.put(AndroidPollingSettingsFields.MIN_LOCATION_DELTA_METERS, new FieldMetaData("minLocationDeltaMeters", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.I16)));
+        tmpMap.put(AndroidPollingSettingsFields.MAX_UPDATE_RATE_SECONDS, new FieldMetaData("maxUpdateRateSeconds", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.I16)));
         metaDataMap = Collections.unmodifiableMap(tmpMap);
         FieldMetaData.addStructMetaDataMap(AndroidPollingSettings.class, metaDataMap);
     }

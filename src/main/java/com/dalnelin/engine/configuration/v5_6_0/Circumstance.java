@@ -15,12 +15,14 @@ import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
 import org.apache.thrift.TFieldIdEnum;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.protocol.TCompactProtocol;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
@@ -34,13 +36,12 @@ public class Circumstance implements Serializable, Cloneable, Comparable, TBase 
   
   static final TStruct STRUCT_DESC = new TStruct("Circumstance");
   /**
-   * Type 11 is the Thrift STRING type. The short is the wire field id, which must match
-   * CircumstanceFields.
+   * The short is the wire field id, which must match CircumstanceFields.
    */
-  static final TField ID_FIELD_DESC = new TField("id", (byte)11, (short)1);
-  static final TField EXPRESSION_FIELD_DESC = new TField("expression", (byte)11, (short)2);
-  static final TField ACTION_ID_FIELD_DESC = new TField("actionId", (byte)11, (short)4);
-  static final TField NAME_FIELD_DESC = new TField("name", (byte)11, (short)5);
+  static final TField ID_FIELD_DESC = new TField("id", TType.STRING, (short)1);
+  static final TField EXPRESSION_FIELD_DESC = new TField("expression", TType.STRING, (short)2);
+  static final TField ACTION_ID_FIELD_DESC = new TField("actionId", TType.STRING, (short)4);
+  static final TField NAME_FIELD_DESC = new TField("name", TType.STRING, (short)5);
   /**
    * Maps a protocol's scheme class to the factory that reads or writes this struct. Only
    * StandardScheme and TupleScheme are registered.
@@ -537,17 +538,17 @@ public class Circumstance implements Serializable, Cloneable, Comparable, TBase 
   }
 
   static {
-    // In FieldMetaData, requirement type 2 marks a field as optional. The map is wrapped as
-    // unmodifiable and registered globally so Thrift can look up this struct's metadata by class.
+    // The map is wrapped as unmodifiable and registered globally so Thrift can look up this
+    // struct's metadata by class.
     Map map = new EnumMap(CircumstanceFields.class);
-    map.put(CircumstanceFields.ID, new FieldMetaData("id", (byte)2, 
-        new FieldValueMetaData((byte)11)));
-    map.put(CircumstanceFields.EXPRESSION, new FieldMetaData("expression", (byte)2, 
-        new FieldValueMetaData((byte)11)));
-    map.put(CircumstanceFields.ACTION_ID, new FieldMetaData("actionId", (byte)2, 
-        new FieldValueMetaData((byte)11)));
-    map.put(CircumstanceFields.NAME, new FieldMetaData("name", (byte)2, 
-        new FieldValueMetaData((byte)11)));
+    map.put(CircumstanceFields.ID, new FieldMetaData("id", TFieldRequirementType.OPTIONAL, 
+        new FieldValueMetaData(TType.STRING)));
+    map.put(CircumstanceFields.EXPRESSION, new FieldMetaData("expression", TFieldRequirementType.OPTIONAL, 
+        new FieldValueMetaData(TType.STRING)));
+    map.put(CircumstanceFields.ACTION_ID, new FieldMetaData("actionId", TFieldRequirementType.OPTIONAL, 
+        new FieldValueMetaData(TType.STRING)));
+    map.put(CircumstanceFields.NAME, new FieldMetaData("name", TFieldRequirementType.OPTIONAL, 
+        new FieldValueMetaData(TType.STRING)));
     metaDataMap = Collections.unmodifiableMap(map);
     FieldMetaData.addStructMetaDataMap(Circumstance.class, metaDataMap);
   }

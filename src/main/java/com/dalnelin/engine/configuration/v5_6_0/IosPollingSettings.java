@@ -16,12 +16,14 @@ import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
 import org.apache.thrift.TFieldIdEnum;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.protocol.TCompactProtocol;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -57,12 +59,12 @@ public class IosPollingSettings implements Serializable, Cloneable, Comparable, 
     public boolean useVisits;
 
     static {
-        // Type code 6 is Thrift I16 and 2 is BOOL. The trailing number is the wire field id, which
-        // must match getThriftFieldId in IosPollingSettingsFields.
-        POLL_RATE_SECONDS_FIELD_DESC = new TField("pollRateSeconds", (byte) 6, (short) 1);
-        USE_SIGNIFICANT_CHANGES_FIELD_DESC = new TField("useSignificantChanges", (byte) 2, (short) 2);
-        USE_VISITS_FIELD_DESC = new TField("useVisits", (byte) 2, (short) 3);
-        MIN_LOCATION_DELTA_METERS_FIELD_DESC = new TField("minLocationDeltaMeters", (byte) 6, (short) 4);
+        // The trailing number is the wire field id, which must match getThriftFieldId in
+        // IosPollingSettingsFields.
+        POLL_RATE_SECONDS_FIELD_DESC = new TField("pollRateSeconds", TType.I16, (short) 1);
+        USE_SIGNIFICANT_CHANGES_FIELD_DESC = new TField("useSignificantChanges", TType.BOOL, (short) 2);
+        USE_VISITS_FIELD_DESC = new TField("useVisits", TType.BOOL, (short) 3);
+        MIN_LOCATION_DELTA_METERS_FIELD_DESC = new TField("minLocationDeltaMeters", TType.I16, (short) 4);
         schemes = new HashMap();
         // read and write look up the factory by the protocol's scheme class. A protocol whose
         // scheme is not one of these two keys makes the lookup return null and fail.
@@ -70,12 +72,11 @@ public class IosPollingSettings implements Serializable, Cloneable, Comparable, 
         schemes.put(TupleScheme.class, new IosPollingSettingsTupleSchemeFactory());
         optionals = new IosPollingSettingsFields[]{IosPollingSettingsFields.POLL_RATE_SECONDS, IosPollingSettingsFields.USE_SIGNIFICANT_CHANGES, IosPollingSettingsFields.USE_VISITS, IosPollingSettingsFields.MIN_LOCATION_DELTA_METERS};
         Map<IosPollingSettingsFields, FieldMetaData> enumMap = new EnumMap(IosPollingSettingsFields.class);
-        // Requirement type 2 marks the field OPTIONAL, which agrees with the presence bits and
-        // with every entry in optionals.
-        enumMap.put(IosPollingSettingsFields.POLL_RATE_SECONDS, new FieldMetaData("pollRateSeconds", (byte) 2, new FieldValueMetaData((byte) 6)));
-        enumMap.put(IosPollingSettingsFields.USE_SIGNIFICANT_CHANGES, new FieldMetaData("useSignificantChanges", (byte) 2, new FieldValueMetaData((byte) 2)));
-        enumMap.put(IosPollingSettingsFields.USE_VISITS, new FieldMetaData("useVisits", (byte) 2, new FieldValueMetaData((byte) 2)));
-        enumMap.put(IosPollingSettingsFields.MIN_LOCATION_DELTA_METERS, new FieldMetaData("minLocationDeltaMeters", (byte) 2, new FieldValueMetaData((byte) 6)));
+        // OPTIONAL agrees with the presence bits and with every entry in optionals.
+        enumMap.put(IosPollingSettingsFields.POLL_RATE_SECONDS, new FieldMetaData("pollRateSeconds", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.I16)));
+        enumMap.put(IosPollingSettingsFields.USE_SIGNIFICANT_CHANGES, new FieldMetaData("useSignificantChanges", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.BOOL)));
+        enumMap.put(IosPollingSettingsFields.USE_VISITS, new FieldMetaData("useVisits", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.BOOL)));
+        enumMap.put(IosPollingSettingsFields.MIN_LOCATION_DELTA_METERS, new FieldMetaData("minLocationDeltaMeters", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.I16)));
         metaDataMap = Collections.unmodifiableMap(enumMap);
         FieldMetaData.addStructMetaDataMap(IosPollingSettings.class, metaDataMap);
     }

@@ -14,12 +14,14 @@ import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
 import org.apache.thrift.TFieldIdEnum;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.StructMetaData;
 import org.apache.thrift.protocol.TCompactProtocol;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
@@ -34,12 +36,11 @@ public class LocationConfig implements Serializable, Cloneable, Comparable, TBas
     public com.dalnelin.engine.configuration.v5_6_0.IosLocationConfig iosLocationConfig;
     static final TStruct STRUCT_DESC = new TStruct("LocationConfig");
     /**
-     * Field id 1 with type code 12 (Thrift struct). Ids and types must stay in line with
-     * LocationConfigFields and with whatever reads these bytes elsewhere, or fields are misread or
-     * skipped.
+     * Ids and types must stay in line with LocationConfigFields and with whatever reads these
+     * bytes elsewhere, or fields are misread or skipped.
      */
-    static final TField ANDROID_LOCATION_CONFIG_FIELD_DESC = new TField("androidLocationConfig", (byte) 12, (short) 1);
-    static final TField IOS_LOCATION_CONFIG_FIELD_DESC = new TField("iosLocationConfig", (byte) 12, (short) 2);
+    static final TField ANDROID_LOCATION_CONFIG_FIELD_DESC = new TField("androidLocationConfig", TType.STRUCT, (short) 1);
+    static final TField IOS_LOCATION_CONFIG_FIELD_DESC = new TField("iosLocationConfig", TType.STRUCT, (short) 2);
     /**
      * Keyed by scheme class; read and write pick the entry matching the protocol's getScheme().
      */
@@ -53,10 +54,9 @@ public class LocationConfig implements Serializable, Cloneable, Comparable, TBas
         schemes.put(StandardScheme.class, new LocationConfigStandardSchemeFactory());
         schemes.put(TupleScheme.class, new LocationConfigTupleSchemeFactory());
         Map map = new EnumMap(LocationConfigFields.class);
-        // Requirement code 2 marks the field optional, matching the optionals array: it may be
-        // absent on the wire.
-        map.put(LocationConfigFields.ANDROID_LOCATION_CONFIG, new FieldMetaData("androidLocationConfig", (byte) 2, new StructMetaData((byte) 12, com.dalnelin.engine.configuration.v5_6_0.AndroidLocationConfig.class)));
-        map.put(LocationConfigFields.IOS_LOCATION_CONFIG, new FieldMetaData("iosLocationConfig", (byte) 2, new StructMetaData((byte) 12, com.dalnelin.engine.configuration.v5_6_0.IosLocationConfig.class)));
+        // Each field is optional, matching the optionals array: it may be absent on the wire.
+        map.put(LocationConfigFields.ANDROID_LOCATION_CONFIG, new FieldMetaData("androidLocationConfig", TFieldRequirementType.OPTIONAL, new StructMetaData(TType.STRUCT, com.dalnelin.engine.configuration.v5_6_0.AndroidLocationConfig.class)));
+        map.put(LocationConfigFields.IOS_LOCATION_CONFIG, new FieldMetaData("iosLocationConfig", TFieldRequirementType.OPTIONAL, new StructMetaData(TType.STRUCT, com.dalnelin.engine.configuration.v5_6_0.IosLocationConfig.class)));
         metaDataMap = Collections.unmodifiableMap(map);
         // Publishes the metadata globally so it can be looked up by class through FieldMetaData.
         FieldMetaData.addStructMetaDataMap(LocationConfig.class, metaDataMap);

@@ -14,12 +14,14 @@ import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
 import org.apache.thrift.TFieldIdEnum;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.protocol.TCompactProtocol;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
@@ -31,10 +33,9 @@ import org.apache.thrift.transport.TIOStreamTransport;
 public class PlaceAttachment implements Serializable, Cloneable, Comparable, TBase {
     static final TStruct STRUCT_DESC = new TStruct("PlaceAttachment");
     /**
-     * Field id 1 with type code 11 (Thrift string). It must agree with PlaceAttachmentFields and
-     * with readers of these bytes.
+     * The id and type must agree with PlaceAttachmentFields and with readers of these bytes.
      */
-    static final TField PLACE_ATTACHMENT_MODEL_URL_FIELD_DESC = new TField("placeAttachmentModelUrl", (byte) 11, (short) 1);
+    static final TField PLACE_ATTACHMENT_MODEL_URL_FIELD_DESC = new TField("placeAttachmentModelUrl", TType.STRING, (short) 1);
     private static final Map schemes = new HashMap();
     private static final PlaceAttachmentFields[] optionals = {PlaceAttachmentFields.PLACE_ATTACHMENT_MODEL_URL};
     public static final Map metaDataMap;
@@ -46,8 +47,8 @@ public class PlaceAttachment implements Serializable, Cloneable, Comparable, TBa
         schemes.put(StandardScheme.class, new PlaceAttachmentStandardSchemeFactory());
         schemes.put(TupleScheme.class, new PlaceAttachmentTupleSchemeFactory());
         Map map = new EnumMap(PlaceAttachmentFields.class);
-        // Requirement code 2 marks the field optional, matching the optionals array.
-        map.put(PlaceAttachmentFields.PLACE_ATTACHMENT_MODEL_URL, new FieldMetaData("placeAttachmentModelUrl", (byte) 2, new FieldValueMetaData((byte) 11)));
+        // The field is optional, matching the optionals array.
+        map.put(PlaceAttachmentFields.PLACE_ATTACHMENT_MODEL_URL, new FieldMetaData("placeAttachmentModelUrl", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.STRING)));
         metaDataMap = Collections.unmodifiableMap(map);
         FieldMetaData.addStructMetaDataMap(PlaceAttachment.class, metaDataMap);
     }

@@ -19,6 +19,7 @@ import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
 import org.apache.thrift.TFieldIdEnum;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.meta_data.SetMetaData;
@@ -26,6 +27,7 @@ import org.apache.thrift.protocol.TCompactProtocol;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
@@ -1158,35 +1160,33 @@ public class Telemetry implements Serializable, Cloneable, Comparable, TBase {
     static {
         STRUCT_DESC = new TStruct("Telemetry");
         // Gives the wire id and type code of each field. The ids must stay equal to those in
-        // TelemetryFields. The type codes are TType constants: 11 is string, 2 is bool, 6 is i16
-        // and 14 is set. If an id or type changes, data already encoded under the old one no
+        // TelemetryFields. If an id or type changes, data already encoded under the old one no
         // longer maps to this field.
-        TELEMETRY_SERVER_URL_FIELD_DESC = new TField("telemetryServerUrl", (byte)11, (short)1);
-        REQUIRE_WIFI_FIELD_DESC = new TField("requireWifi", (byte)2, (short)2);
-        MIN_BATTERY_CHARGE_FIELD_DESC = new TField("minBatteryCharge", (byte)6, (short)3);
-        MAX_WAIT_MINUTES_FIELD_DESC = new TField("maxWaitMinutes", (byte)6, (short)4);
-        SEND_BUFFER_SIZE_KB_FIELD_DESC = new TField("sendBufferSizeKb", (byte)6, (short)5);
-        MAX_BUFFER_SIZE_KB_FIELD_DESC = new TField("maxBufferSizeKb", (byte)6, (short)6);
-        MAX_RETRIES_FIELD_DESC = new TField("maxRetries", (byte)6, (short)7);
-        BASE_RETRY_DELAY_SECONDS_FIELD_DESC = new TField("baseRetryDelaySeconds", (byte)6, (short)8);
-        ALWAYS_ENTRY_TYPE_WHITELIST_FIELD_DESC = new TField("alwaysEntryTypeWhitelist", (byte)14, (short)9);
-        PERMISSION_PERMITTING_ENTRY_TYPE_WHITELIST_FIELD_DESC = new TField("permissionPermittingEntryTypeWhitelist", (byte)14, (short)10);
+        TELEMETRY_SERVER_URL_FIELD_DESC = new TField("telemetryServerUrl", TType.STRING, (short)1);
+        REQUIRE_WIFI_FIELD_DESC = new TField("requireWifi", TType.BOOL, (short)2);
+        MIN_BATTERY_CHARGE_FIELD_DESC = new TField("minBatteryCharge", TType.I16, (short)3);
+        MAX_WAIT_MINUTES_FIELD_DESC = new TField("maxWaitMinutes", TType.I16, (short)4);
+        SEND_BUFFER_SIZE_KB_FIELD_DESC = new TField("sendBufferSizeKb", TType.I16, (short)5);
+        MAX_BUFFER_SIZE_KB_FIELD_DESC = new TField("maxBufferSizeKb", TType.I16, (short)6);
+        MAX_RETRIES_FIELD_DESC = new TField("maxRetries", TType.I16, (short)7);
+        BASE_RETRY_DELAY_SECONDS_FIELD_DESC = new TField("baseRetryDelaySeconds", TType.I16, (short)8);
+        ALWAYS_ENTRY_TYPE_WHITELIST_FIELD_DESC = new TField("alwaysEntryTypeWhitelist", TType.SET, (short)9);
+        PERMISSION_PERMITTING_ENTRY_TYPE_WHITELIST_FIELD_DESC = new TField("permissionPermittingEntryTypeWhitelist", TType.SET, (short)10);
         // All ten fields are optional.
         optionals = new TelemetryFields[]{TelemetryFields.TELEMETRY_SERVER_URL, TelemetryFields.REQUIRE_WIFI, TelemetryFields.MIN_BATTERY_CHARGE, TelemetryFields.MAX_WAIT_MINUTES, TelemetryFields.SEND_BUFFER_SIZE_KB, TelemetryFields.MAX_BUFFER_SIZE_KB, TelemetryFields.MAX_RETRIES, TelemetryFields.BASE_RETRY_DELAY_SECONDS, TelemetryFields.ALWAYS_ENTRY_TYPE_WHITELIST, TelemetryFields.PERMISSION_PERMITTING_ENTRY_TYPE_WHITELIST};
         EnumMap tmpMap = new EnumMap(TelemetryFields.class);
-        // Requirement code 2 is TFieldRequirementType.OPTIONAL, which matches optionals. The value
-        // metadata repeats the wire type codes, and both whitelists are described as sets of
-        // strings.
-        tmpMap.put(TelemetryFields.TELEMETRY_SERVER_URL, new FieldMetaData("telemetryServerUrl", (byte)2, new FieldValueMetaData((byte)11)));
-        tmpMap.put(TelemetryFields.REQUIRE_WIFI, new FieldMetaData("requireWifi", (byte)2, new FieldValueMetaData((byte)2)));
-        tmpMap.put(TelemetryFields.MIN_BATTERY_CHARGE, new FieldMetaData("minBatteryCharge", (byte)2, new FieldValueMetaData((byte)6)));
-        tmpMap.put(TelemetryFields.MAX_WAIT_MINUTES, new FieldMetaData("maxWaitMinutes", (byte)2, new FieldValueMetaData((byte)6)));
-        tmpMap.put(TelemetryFields.SEND_BUFFER_SIZE_KB, new FieldMetaData("sendBufferSizeKb", (byte)2, new FieldValueMetaData((byte)6)));
-        tmpMap.put(TelemetryFields.MAX_BUFFER_SIZE_KB, new FieldMetaData("maxBufferSizeKb", (byte)2, new FieldValueMetaData((byte)6)));
-        tmpMap.put(TelemetryFields.MAX_RETRIES, new FieldMetaData("maxRetries", (byte)2, new FieldValueMetaData((byte)6)));
-        tmpMap.put(TelemetryFields.BASE_RETRY_DELAY_SECONDS, new FieldMetaData("baseRetryDelaySeconds", (byte)2, new FieldValueMetaData((byte)6)));
-        tmpMap.put(TelemetryFields.ALWAYS_ENTRY_TYPE_WHITELIST, new FieldMetaData("alwaysEntryTypeWhitelist", (byte)2, new SetMetaData((byte)14, new FieldValueMetaData((byte)11))));
-        tmpMap.put(TelemetryFields.PERMISSION_PERMITTING_ENTRY_TYPE_WHITELIST, new FieldMetaData("permissionPermittingEntryTypeWhitelist", (byte)2, new SetMetaData((byte)14, new FieldValueMetaData((byte)11))));
+        // OPTIONAL matches optionals. The value metadata repeats the wire types, and both
+        // whitelists are described as sets of strings.
+        tmpMap.put(TelemetryFields.TELEMETRY_SERVER_URL, new FieldMetaData("telemetryServerUrl", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.STRING)));
+        tmpMap.put(TelemetryFields.REQUIRE_WIFI, new FieldMetaData("requireWifi", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.BOOL)));
+        tmpMap.put(TelemetryFields.MIN_BATTERY_CHARGE, new FieldMetaData("minBatteryCharge", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.I16)));
+        tmpMap.put(TelemetryFields.MAX_WAIT_MINUTES, new FieldMetaData("maxWaitMinutes", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.I16)));
+        tmpMap.put(TelemetryFields.SEND_BUFFER_SIZE_KB, new FieldMetaData("sendBufferSizeKb", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.I16)));
+        tmpMap.put(TelemetryFields.MAX_BUFFER_SIZE_KB, new FieldMetaData("maxBufferSizeKb", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.I16)));
+        tmpMap.put(TelemetryFields.MAX_RETRIES, new FieldMetaData("maxRetries", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.I16)));
+        tmpMap.put(TelemetryFields.BASE_RETRY_DELAY_SECONDS, new FieldMetaData("baseRetryDelaySeconds", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.I16)));
+        tmpMap.put(TelemetryFields.ALWAYS_ENTRY_TYPE_WHITELIST, new FieldMetaData("alwaysEntryTypeWhitelist", TFieldRequirementType.OPTIONAL, new SetMetaData(TType.SET, new FieldValueMetaData(TType.STRING))));
+        tmpMap.put(TelemetryFields.PERMISSION_PERMITTING_ENTRY_TYPE_WHITELIST, new FieldMetaData("permissionPermittingEntryTypeWhitelist", TFieldRequirementType.OPTIONAL, new SetMetaData(TType.SET, new FieldValueMetaData(TType.STRING))));
         metaDataMap = Collections.unmodifiableMap(tmpMap);
         // Registers the metadata globally under Telemetry.class, so
         // FieldMetaData.getStructMetaDataMap can look it up by class.
